@@ -1,0 +1,8 @@
+package AST;
+
+/** %embed {: code :} ; */
+public class ClassCode extends Declaration {
+  public ClassCode(String code) {
+    super(code);
+  }
+}

@@ -1,0 +1,8 @@
+package AST;
+
+/** %header {: code :} ; */
+public class Header extends Declaration {
+  public Header(String code) {
+    super(code);
+  }
+}
