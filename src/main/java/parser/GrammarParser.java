@@ -94,9 +94,7 @@ public Symbol reduce(Symbol[] _symbols, int offset) {
 
 new Action() { // [5] header with embedded code
 public Symbol reduce(Symbol[] _symbols, int offset) {
-	Symbol x = _symbols[offset+1];
 	Symbol e = _symbols[offset+2];
-	Symbol end = _symbols[offset+3];
 	// Only the middle symbol carries the embedded code text; the first and last symbols are its
 	// delimiters.
 	String code = (String)e.value;  
@@ -106,9 +104,7 @@ public Symbol reduce(Symbol[] _symbols, int offset) {
 
 new Action() { // [6] class code with embedded code
 public Symbol reduce(Symbol[] _symbols, int offset) {
-	Symbol x = _symbols[offset+1];
 	Symbol e = _symbols[offset+2];
-	Symbol end = _symbols[offset+3];
 	String code = (String)e.value;  
 	return new ClassCode(code);
 }
@@ -117,9 +113,7 @@ public Symbol reduce(Symbol[] _symbols, int offset) {
 new Action() { // [7] unqualified rule
 public Symbol reduce(Symbol[] _symbols, int offset) {
 	IdDecl id = (IdDecl)_symbols[offset+1].value;
-	Symbol colon = _symbols[offset+2];
 	List defs = (List)_symbols[offset+3].value;
-	Symbol code = _symbols[offset+4];
 	// An empty Opt stands for the missing qualifier, so every Rule has an Opt child either way.
 	return new Rule(new Opt(),id,defs);
 }
@@ -129,9 +123,7 @@ new Action() { // [8] rule with a type qualifier
 public Symbol reduce(Symbol[] _symbols, int offset) {
 	IdUse qual = (IdUse)_symbols[offset+1].value;
 	IdDecl id = (IdDecl)_symbols[offset+2].value;
-	Symbol colon = _symbols[offset+3];
 	List defs = (List)_symbols[offset+4].value;
-	Symbol code = _symbols[offset+5];
 	return new Rule(new Opt(qual),id,defs);
 }
 },
@@ -161,7 +153,6 @@ public Symbol reduce(Symbol[] _symbols, int offset) {
 new Action() { // [12] further definition after a separator
 public Symbol reduce(Symbol[] _symbols, int offset) {
    List lst = (List)_symbols[offset+1].value;
-   Symbol el = _symbols[offset+2];
    Definition d = (Definition)_symbols[offset+3].value;
    return lst.add(d);
 }
@@ -184,7 +175,6 @@ new Action() { // [16] optional element
 public Symbol reduce(Symbol[] _symbols, int offset) {
 	IdUse id = (IdUse)_symbols[offset+1].value;
 	Opt assoc = (Opt)_symbols[offset+2].value;
-	Symbol semi = _symbols[offset+3];
 	return new OptionalElement(id,assoc);
 }
 },
@@ -193,7 +183,6 @@ new Action() { // [17] one-or-more list element
 public Symbol reduce(Symbol[] _symbols, int offset) {
 	IdUse id = (IdUse)_symbols[offset+1].value;
 	Opt assoc = (Opt)_symbols[offset+2].value;
-	Symbol op = _symbols[offset+3];
 	return new ListPlusElement(id,assoc);
 }
 },
@@ -202,7 +191,6 @@ new Action() { // [18] zero-or-more list element
 public Symbol reduce(Symbol[] _symbols, int offset) {
 	IdUse id = (IdUse)_symbols[offset+1].value;
 	Opt assoc = (Opt)_symbols[offset+2].value;
-	Symbol op = _symbols[offset+3];
 	return new ListElement(id,assoc);
 }
 },
@@ -245,7 +233,6 @@ public Symbol reduce(Symbol[] _symbols, int offset) {
 
 new Action() { // [24] element name after a prefix token
 public Symbol reduce(Symbol[] _symbols, int offset) {
-    Symbol x= _symbols[offset+1];
     return (IdUse)_symbols[offset+2].value;
 }
 },
