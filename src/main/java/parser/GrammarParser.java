@@ -174,32 +174,32 @@ public Symbol reduce(Symbol[] _symbols, int offset) {
 new Action() { // [16] optional element
 public Symbol reduce(Symbol[] _symbols, int offset) {
 	IdUse id = (IdUse)_symbols[offset+1].value;
-	Opt assoc = (Opt)_symbols[offset+2].value;
-	return new OptionalElement(id,assoc);
+	Opt name = (Opt)_symbols[offset+2].value;
+	return new OptionalElement(id,name);
 }
 },
 
 new Action() { // [17] one-or-more list element
 public Symbol reduce(Symbol[] _symbols, int offset) {
 	IdUse id = (IdUse)_symbols[offset+1].value;
-	Opt assoc = (Opt)_symbols[offset+2].value;
-	return new ListPlusElement(id,assoc);
+	Opt name = (Opt)_symbols[offset+2].value;
+	return new ListPlusElement(id,name);
 }
 },
 
 new Action() { // [18] zero-or-more list element
 public Symbol reduce(Symbol[] _symbols, int offset) {
 	IdUse id = (IdUse)_symbols[offset+1].value;
-	Opt assoc = (Opt)_symbols[offset+2].value;
-	return new ListElement(id,assoc);
+	Opt name = (Opt)_symbols[offset+2].value;
+	return new ListElement(id,name);
 }
 },
 
 new Action() { // [19] plain element
 public Symbol reduce(Symbol[] _symbols, int offset) {
 	IdUse id = (IdUse)_symbols[offset+1].value;
-	Opt assoc = (Opt)_symbols[offset+2].value;
-	return new Element(id, assoc);
+	Opt name = (Opt)_symbols[offset+2].value;
+	return new Element(id, name);
 }
 },
 
